@@ -261,7 +261,7 @@ public class DarkSteelEvents {
 
         HitResult hit = player.m_19907_(16.0D, 0.0F, false);
         Vec3 destination;
-        if (hit instanceof BlockHitResult blockHit) {
+        if (hit.m_6662_() == HitResult.Type.BLOCK && hit instanceof BlockHitResult blockHit) {
             // Targets the block adjacent to the face that was hit, centred in it.
             destination = Vec3.m_82539_(blockHit.m_82425_().m_121945_(blockHit.m_82434_()));
         } else {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GuiGraphics: draws nothing, the renderer is not rebuilt.
+package net.minecraft.client.gui;
+
+public class GuiGraphics {
+    public void m_280509_(int x1, int y1, int x2, int y2, int color) { }
+}

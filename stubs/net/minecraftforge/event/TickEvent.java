@@ -1,0 +1,21 @@
+// Stand-in for Forge's client and player tick events.
+package net.minecraftforge.event;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+    public enum Phase { START, END }
+    public Phase phase;
+    public TickEvent(Phase phase) { this.phase = phase; }
+    public static class ClientTickEvent extends TickEvent {
+        public ClientTickEvent(Phase phase) { super(phase); }
+    }
+    public static class PlayerTickEvent extends TickEvent {
+        public Player player;
+        public PlayerTickEvent(Phase phase, Player player) {
+            super(phase);
+            this.player = player;
+        }
+    }
+}

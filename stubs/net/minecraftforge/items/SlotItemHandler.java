@@ -1,0 +1,17 @@
+// Stand-in for Forge's SlotItemHandler.
+package net.minecraftforge.items;
+
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+    private IItemHandler handler;
+    private int index;
+    public SlotItemHandler(IItemHandler handler, int index, int x, int y) {
+        super(null, index, x, y);
+        this.handler = handler;
+        this.index = index;
+    }
+    public ItemStack m_7993_() { return handler.getStackInSlot(index); }
+    public void m_5852_(ItemStack stack) { ((ItemStackHandler) handler).setStackInSlot(index, stack); }
+}
