@@ -24,6 +24,7 @@ public class DarkSteelEnergyProvider implements ICapabilityProvider {
     private LazyOptional<IEnergyStorage> energy = LazyOptional.empty();
     private LazyOptional<IItemHandler> inventory = LazyOptional.empty();
     private int inventorySlots;
+    private int energyTier;
 
     public DarkSteelEnergyProvider(ItemStack stack) {
         this.stack = stack;
@@ -34,10 +35,11 @@ public class DarkSteelEnergyProvider implements ICapabilityProvider {
     public <T> LazyOptional<T> getCapability(@NotNull Capability<T> cap, @Nullable Direction side) {
         if (cap == ForgeCapabilities.ENERGY
                 && DarkSteelUpgradeStorage.getLevel(stack, DarkSteelBackportUpgrades.EMPOWERED) > 0) {
-            // The energy storage is built once at the tier seen on first query; a later change in
-            // the empowered tier keeps the cached capacity and transfer rate.
-            if (!energy.isPresent()) {
-                int tier = DarkSteelUpgradeStorage.getLevel(stack, DarkSteelBackportUpgrades.EMPOWERED);
+            int tier = DarkSteelUpgradeStorage.getLevel(stack, DarkSteelBackportUpgrades.EMPOWERED);
+            // Rebuilt whenever the empowered tier changes, like the inventory below.
+            if (!energy.isPresent() || energyTier != tier) {
+                this.energyTier = tier;
+                energy.invalidate();
                 int capacity = DarkSteelBackportUpgrades.empoweredCapacity(tier);
                 int transfer = DarkSteelBackportUpgrades.empoweredTransfer(tier);
                 energy = LazyOptional.of(() -> new DarkSteelEnergyStorage(stack, capacity, transfer));

@@ -195,14 +195,14 @@ public class DarkSteelEvents {
         try {
             int broken = 0;
             for (BlockPos pos : targets) {
-                if (broken >= maxBlocks || !level.m_6857_().m_61937_(pos)) {
+                if (broken >= maxBlocks) {
                     break;
                 }
                 BlockState state = level.m_8055_(pos);
-                // Skips air, bedrock, unbreakable blocks and blocks the tool mines no faster than
-                // bare hands.
-                if (state.m_60795_() || state.m_60713_(Blocks.f_50752_) || state.m_60800_(level, pos) < 0.0F
-                        || tool.m_41691_(state) <= 1.0F) {
+                // Skips positions outside the world border, air, bedrock, unbreakable blocks and
+                // blocks the tool mines no faster than bare hands.
+                if (!level.m_6857_().m_61937_(pos) || state.m_60795_() || state.m_60713_(Blocks.f_50752_)
+                        || state.m_60800_(level, pos) < 0.0F || tool.m_41691_(state) <= 1.0F) {
                     continue;
                 }
                 if (!DarkSteelUpgradeStorage.consumeEnergy(tool, 120 + explosive * 30)) {
@@ -236,12 +236,11 @@ public class DarkSteelEvents {
                 if (itemEntity.m_20183_().m_123331_(target.pos()) <= 4.0D
                         && player.f_19797_ <= target.expiresAtTick()) {
                     ItemStack drop = itemEntity.m_32055_();
-                    if (player.m_150109_().m_36054_(drop.m_41777_())) {
+                    if (player.m_150109_().m_36054_(drop) && drop.m_41619_()) {
                         itemEntity.m_146870_();
                         event.setCanceled(true);
                     }
-                    // Returns after the first matching target; if the inventory is full, the item
-                    // stays in the world.
+                    // Returns after the first matching target; what does not fit stays in the world.
                     return;
                 }
             }
