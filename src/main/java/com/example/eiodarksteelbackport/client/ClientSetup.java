@@ -3,7 +3,6 @@ package com.example.eiodarksteelbackport.client;
 import com.example.eiodarksteelbackport.EIODarkSteelBackport;
 import com.example.eiodarksteelbackport.client.gui.DarkSteelInventoryScreen;
 import com.example.eiodarksteelbackport.common.init.ModMenus;
-import com.example.eiodarksteelbackport.common.menu.DarkSteelInventoryMenu;
 import com.example.eiodarksteelbackport.common.network.ModNetworking;
 import com.example.eiodarksteelbackport.common.network.OpenDarkSteelInventoryPacket;
 import com.mojang.blaze3d.platform.InputConstants;
@@ -44,8 +43,7 @@ public final class ClientSetup {
         // during parallel mod setup.
         event.enqueueWork(() -> MenuScreens.m_96206_(
                 ModMenus.DARK_STEEL_INVENTORY.get(),
-                (menu, inventory, title) -> new DarkSteelInventoryScreen((DarkSteelInventoryMenu) menu, inventory,
-                        title)));
+                (menu, inventory, title) -> new DarkSteelInventoryScreen(menu, inventory, title)));
     }
 
     @Mod.EventBusSubscriber(modid = EIODarkSteelBackport.MODID, value = Dist.CLIENT)
