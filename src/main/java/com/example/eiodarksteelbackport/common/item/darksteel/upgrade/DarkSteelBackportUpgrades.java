@@ -1,5 +1,7 @@
 package com.example.eiodarksteelbackport.common.item.darksteel.upgrade;
 
+import com.example.eiodarksteelbackport.EIODarkSteelBackport;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -205,6 +207,6 @@ public final class DarkSteelBackportUpgrades {
      * "eio_darksteel_backport:speed".
      */
     private static ResourceLocation id(String path) {
-        return new ResourceLocation("eio_darksteel_backport", path);
+        return new ResourceLocation(EIODarkSteelBackport.MODID, path);
     }
 }
