@@ -1,6 +1,6 @@
 package com.example.eiodarksteelbackport.common.item.darksteel;
 
-import com.example.eiodarksteelbackport.common.capability.DarkSteelEnergyProvider;
+import com.example.eiodarksteelbackport.common.capability.DarkSteelCapabilityProvider;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
@@ -10,6 +10,6 @@ import net.minecraftforge.common.extensions.IForgeItem;
 public interface IDarkSteelBackportItem extends IForgeItem {
     @Override
     default ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) {
-        return new DarkSteelEnergyProvider(stack);
+        return new DarkSteelCapabilityProvider(stack);
     }
 }

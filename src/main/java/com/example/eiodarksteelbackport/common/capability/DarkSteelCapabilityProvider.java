@@ -19,14 +19,14 @@ import org.jetbrains.annotations.Nullable;
  * Provides energy and item-handler capabilities for a dark steel stack, both gated on the upgrades
  * currently stored on that stack.
  */
-public class DarkSteelEnergyProvider implements ICapabilityProvider {
+public class DarkSteelCapabilityProvider implements ICapabilityProvider {
     private final ItemStack stack;
     private LazyOptional<IEnergyStorage> energy = LazyOptional.empty();
     private LazyOptional<IItemHandler> inventory = LazyOptional.empty();
     private int inventorySlots;
     private int energyTier;
 
-    public DarkSteelEnergyProvider(ItemStack stack) {
+    public DarkSteelCapabilityProvider(ItemStack stack) {
         this.stack = stack;
     }
 
